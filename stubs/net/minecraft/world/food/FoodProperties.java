@@ -1,0 +1,8 @@
+// Minecraft stand-in.
+package net.minecraft.world.food;
+
+public record FoodProperties() {
+    public static class Builder {
+        public FoodProperties build() { return new FoodProperties(); }
+    }
+}
