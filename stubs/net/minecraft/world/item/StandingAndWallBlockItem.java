@@ -5,10 +5,5 @@ import net.minecraft.core.Direction;
 import net.minecraft.world.level.block.Block;
 
 public class StandingAndWallBlockItem extends Item {
-    private final Block block;
-    public StandingAndWallBlockItem(Block block, Block wallBlock, Direction attachmentDirection, Properties properties) {
-        super(properties);
-        this.block = block;
-    }
-    public Block getBlock() { return block; }
+    public StandingAndWallBlockItem(Block block, Block wallBlock, Direction attachmentDirection, Properties properties) { super(properties); }
 }
