@@ -20,14 +20,10 @@ import net.minecraft.world.item.ItemStack;
  * The host's part: starts the mod as Fabric Loader does, then plays each job once.
  */
 public class Example {
-    public static void startMod() throws Exception {
+    public static void main(String[] args) throws Exception {
         Matcher main = Pattern.compile("\"main\": \\[\"(.+?)\"").matcher(new String(Example.class.getResourceAsStream("/fabric.mod.json").readAllBytes()));
         main.find();
         ((ModInitializer) Class.forName(main.group(1)).getDeclaredConstructor().newInstance()).onInitialize();
-    }
-
-    public static void main(String[] args) throws Exception {
-        startMod();
         ServerLevel level = new ServerLevel();
         ServerPlayer player = new ServerPlayer(level);
         for (ItemStack stack : BuiltInRegistries.CREATIVE_MODE_TAB.getValue(ModCreativeTab.ADVENTURER_TAB_KEY.identifier()).getDisplayItems()) {
@@ -47,8 +43,9 @@ public class Example {
             bundle.getItem().use(level, player, InteractionHand.MAIN_HAND);
             System.out.println("Opened a " + type + " bundle: " + ((OldBundleRewardPacket) player.receivedPayloads.get(type.ordinal())).lines());
         }
-        for (int slot = 0; !player.getInventory().getItem(slot).isEmpty(); slot++) {
-            System.out.println("Inventory: " + player.getInventory().getItem(slot).getCount() + "x " + player.getInventory().getItem(slot).getHoverName().getString());
+        ItemStack held;
+        for (int slot = 0; !(held = player.getInventory().getItem(slot)).isEmpty(); slot++) {
+            System.out.println("Inventory: " + held.getCount() + "x " + held.getHoverName().getString());
         }
         LivingEntity zombie = new PathfinderMob(EntityType.ZOMBIE, level) { };
         LivingEntity cow = new Animal(EntityType.COW, level) { };

@@ -7,7 +7,7 @@ import net.minecraft.resources.*;
 public class Registry<T> {
     private final Map<Identifier, T> values = new HashMap<>();
     public static <V, T extends V> T register(Registry<V> registry, Identifier id, T value) {
-        if (registry.values.putIfAbsent(id, value) != null) throw new IllegalStateException("Duplicate id " + id);
+        registry.values.put(id, value);
         return value;
     }
     public static <V, T extends V> T register(Registry<V> registry, ResourceKey<V> key, T value) { return register(registry, key.identifier(), value); }

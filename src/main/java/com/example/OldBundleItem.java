@@ -127,7 +127,7 @@ public class OldBundleItem extends Item {
 
             for (ItemStack giveStack : granted) {
                 // Any part the inventory cannot hold is dropped at the player's position.
-                if (!serverPlayer.getInventory().add(giveStack)) {
+                if (!serverPlayer.getInventory().add(giveStack) || !giveStack.isEmpty()) {
                     Containers.dropItemStack(serverPlayer.level(), serverPlayer.getX(), serverPlayer.getY(), serverPlayer.getZ(), giveStack);
                 }
             }

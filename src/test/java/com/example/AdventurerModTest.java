@@ -82,6 +82,9 @@ class AdventurerModTest {
         ItemStack bundle = new ItemStack(ModItems.OLD_BUNDLE);
         bundle.set(ModDataComponents.BUNDLE_TYPE, OldBundleItem.BundleType.NETHER);
         roller.setItemInHand(InteractionHand.MAIN_HAND, bundle);
+        ItemStack crystals = new ItemStack(ModItems.MAGIC_CRYSTAL);
+        crystals.setCount(36 * 64 - 2); // two short of full
+        roller.getInventory().add(crystals);
         assertEquals(InteractionResult.SUCCESS, bundle.getItem().use(new Level(true) { }, roller, InteractionHand.MAIN_HAND));
         assertEquals(InteractionResult.SUCCESS_SERVER, bundle.getItem().use(roller.level(), roller, InteractionHand.MAIN_HAND));
         assertEquals(List.of(true, 1), List.of(bundle.isEmpty(), roller.receivedPayloads.size()));
@@ -89,5 +92,6 @@ class AdventurerModTest {
         assertEquals(List.of("4x item.adventurermod.magic_crystal", "3x item.adventurermod.blazing_crystal",
             "2x item.minecraft.netherite_upgrade_smithing_template", "4x item.minecraft.netherite_upgrade_smithing_template"), packet.lines());
         assertEquals(List.of(0xFFFFFFFF, 0xFF55FF55, 0xFFAA00AA, 0xFFFFFF55), packet.colors());
+        assertEquals(List.of(2, 3, 2, 4), Containers.dropped.stream().map(ItemStack::getCount).toList());
     }
 }

@@ -13,9 +13,7 @@ import net.minecraft.world.level.block.entity.*;
 import net.minecraft.world.level.block.state.BlockState;
 
 public class ServerLevel extends Level {
-    // receiver null: sent to every player.
-    public record Particles(ParticleOptions type, double x, double y, double z, int count, ServerPlayer receiver) {}
-    public final List<Particles> sentParticles = new ArrayList<>();
+    public final List<ParticleOptions> sentParticles = new ArrayList<>();
     private final List<Runnable> tickers = new ArrayList<>();
     public ServerLevel() { super(false); }
     public boolean setBlock(BlockPos pos, BlockState state, int flags) {
@@ -36,7 +34,7 @@ public class ServerLevel extends Level {
     }
     public boolean sendParticles(ServerPlayer receiver, ParticleOptions type, boolean force, boolean show,
             double x, double y, double z, int count, double dx, double dy, double dz, double speed) {
-        return sentParticles.add(new Particles(type, x, y, z, count, receiver));
+        return sentParticles.add(type);
     }
     public void playSound(Player source, double x, double y, double z, SoundEvent sound, SoundSource category, float volume, float pitch) {}
 }

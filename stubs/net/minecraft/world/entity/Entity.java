@@ -24,9 +24,5 @@ public abstract class Entity {
     public int getRemainingFireTicks() { return remainingFireTicks; }
     public void igniteForSeconds(float seconds) { remainingFireTicks = Math.max(remainingFireTicks, (int) (seconds * 20)); }
     public double distanceToSqr(double x, double y, double z) { return (this.x - x) * (this.x - x) + (this.y - y) * (this.y - y) + (this.z - z) * (this.z - z); }
-    public void setPos(double x, double y, double z) {
-        this.x = x;
-        this.y = y;
-        this.z = z;
-    }
+    public void setPos(double x, double y, double z) { this.x = x; this.y = y; this.z = z; }
 }

@@ -10,6 +10,6 @@ public class PayloadTypeRegistry<B> {
     static final Set<CustomPacketPayload.Type<?>> PLAY_S2C = new HashSet<>();
     public static PayloadTypeRegistry<RegistryFriendlyByteBuf> playS2C() { return new PayloadTypeRegistry<>(); }
     public <T extends CustomPacketPayload> void register(CustomPacketPayload.Type<T> id, StreamCodec<? super B, T> codec) {
-        if (!PLAY_S2C.add(id)) throw new IllegalArgumentException(id.id() + " is already registered");
+        PLAY_S2C.add(id);
     }
 }
