@@ -17,7 +17,7 @@ import net.minecraft.world.entity.animal.Animal;
 import net.minecraft.world.item.ItemStack;
 
 /**
- * The host's part: starts the mod as Fabric Loader does, then plays each job once.
+ * The host's part: starts the mod as Fabric Loader does, then plays each feature once.
  */
 public class Example {
     public static void main(String[] args) throws Exception {

@@ -21,7 +21,7 @@ import org.junit.jupiter.api.*;
 class AdventurerModTest {
     static String printed;
 
-    // The example starts the mod as Fabric does, once for the run, and plays each job.
+    // The example starts the mod as Fabric does, once for the run, and plays each feature.
     @BeforeAll
     static void runExample() throws Exception {
         PrintStream out = System.out;
@@ -33,7 +33,7 @@ class AdventurerModTest {
     }
 
     @Test
-    void startRegistersEveryItemAndTheExamplePlaysEachJob() throws Exception {
+    void startRegistersEveryItemAndTheExamplePlaysEachFeature() throws Exception {
         for (var field : ModItems.class.getFields()) {
             assertSame(field.get(null), BuiltInRegistries.ITEM.getValue(Identifier.fromNamespaceAndPath("adventurermod", field.getName().toLowerCase())));
         }
